@@ -23,7 +23,11 @@ public class Forge  {
     static {
         // The Vars above are only interned, not bound, until this load runs the k16/forge code
         // when the class initializes.
-        Util.loadWithClass( "/k16/forge", Forge.class );
+        try {
+            Util.loadWithClass( "/k16/forge", Forge.class );
+        } catch( Exception e ) {
+            throw sneakyThrow( e );
+        }
     }
 
     public boolean equals( Object o ) {

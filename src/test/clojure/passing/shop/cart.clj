@@ -1,0 +1,5 @@
+(ns shop.cart)
+
+(defn total
+  [prices]
+  (reduce + prices))
