@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * This class sets up namespace k16.forge.namespace when it initializes. Static init runs __init0
@@ -43,13 +42,13 @@ public static AFn getAllTestsMeta;
  */
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new namespace$loading__6789__auto____1704())).invoke();
+new namespace$loading__6789__auto____1704().invoke();
 // The transactional step runs for every namespace except clojure.core itself.
-if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)){
+if(!nsSymbol.equals(clojureCoreSymbol)){
 try{
 // This runs inside a ref transaction, so it may be retried and must not have side effects that are
 // unsafe to repeat.
-LockingTransaction.runInTransaction((Callable)(Object)(new namespace$fn__1706()));
+LockingTransaction.runInTransaction(new namespace$fn__1706());
 }
 catch(Exception e){
 // Checked exceptions from the transaction pass through unwrapped.
@@ -81,25 +80,25 @@ getAllTestsVar.bindRoot(new namespace$get_all_tests());
  * unbound until load().
  */
 public static void __init0(){
-inNsVar = (Var)RT.var("clojure.core","in-ns");
-nsSymbol = ((AFn)(Symbol.intern(null, "k16.forge.namespace")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-warnOnReflectionVar = (Var)RT.var("clojure.core","*warn-on-reflection*");
-isParentVar = (Var)RT.var("k16.forge.namespace","is-parent");
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null, "k16.forge.namespace");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+warnOnReflectionVar = RT.var("clojure.core","*warn-on-reflection*");
+isParentVar = RT.var("k16.forge.namespace","is-parent");
 // is-parent, remove-overlapping-directories, get-classpath and find-test-files carry :private
 // true. The other three Vars are public.
 isParentMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "private"), true,RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "parent"), Symbol.intern(null, "child"))})),RT.keyword(null, "line"), 12,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
-removeOverlappingDirectoriesVar = (Var)RT.var("k16.forge.namespace","remove-overlapping-directories");
+removeOverlappingDirectoriesVar = RT.var("k16.forge.namespace","remove-overlapping-directories");
 removeOverlappingDirectoriesMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "private"), true,RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "classpath"))})),RT.keyword(null, "doc"), "Remove overlapping paths from a given collection of directories, keeping \n  the more specific path.\n   \n  Example:\n\n  ```clj\n  (remove-overlapping-directories #{\"/a\" \"/a/b\" \"/c\"})\n  ;; =>\n  #{\"/a/b\" \"/c\" }\n  ```",RT.keyword(null, "line"), 22,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
-getClasspathVar = (Var)RT.var("k16.forge.namespace","get-classpath");
+getClasspathVar = RT.var("k16.forge.namespace","get-classpath");
 getClasspathMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "private"), true,RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"), 46,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
-findTestFilesVar = (Var)RT.var("k16.forge.namespace","find-test-files");
+findTestFilesVar = RT.var("k16.forge.namespace","find-test-files");
 findTestFilesMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "private"), true,RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"), 62,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
-getTestNamespacesVar = (Var)RT.var("k16.forge.namespace","get-test-namespaces");
+getTestNamespacesVar = RT.var("k16.forge.namespace","get-test-namespaces");
 getTestNamespacesMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"), 76,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
-getTestsInNsVar = (Var)RT.var("k16.forge.namespace","get-tests-in-ns");
+getTestsInNsVar = RT.var("k16.forge.namespace","get-tests-in-ns");
 getTestsInNsMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "namespace"))})),RT.keyword(null, "line"), 89,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
-getAllTestsVar = (Var)RT.var("k16.forge.namespace","get-all-tests");
+getAllTestsVar = RT.var("k16.forge.namespace","get-all-tests");
 getAllTestsMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})),RT.keyword(null, "line"), 100,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/namespace.clj"})));
 }
 static{

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * This class sets up namespace k16.forge.reporting. It follows the same init-then-load sequence as
@@ -38,11 +37,11 @@ public static AFn printSummaryMeta;
  */
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new reporting$loading__6789__auto____1750())).invoke();
-if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)){
+new reporting$loading__6789__auto____1750().invoke();
+if(!nsSymbol.equals(clojureCoreSymbol)){
 try{
 // This step may be retried, and it is skipped only when the namespace symbol is clojure.core.
-LockingTransaction.runInTransaction((Callable)(Object)(new reporting$fn__3903()));
+LockingTransaction.runInTransaction(new reporting$fn__3903());
 }
 catch(Exception e){
 throw Util.sneakyThrow(e);
@@ -63,22 +62,22 @@ printSummaryVar.setMeta((IPersistentMap)printSummaryMeta);
 printSummaryVar.bindRoot(new reporting$print_summary());
 }
 public static void __init0(){
-inNsVar = (Var)RT.var("clojure.core","in-ns");
-nsSymbol = ((AFn)(Symbol.intern(null, "k16.forge.reporting")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-warnOnReflectionVar = (Var)RT.var("clojure.core","*warn-on-reflection*");
-pugetOptsVar = (Var)RT.var("k16.forge.reporting","puget-opts");
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null, "k16.forge.reporting");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+warnOnReflectionVar = RT.var("clojure.core","*warn-on-reflection*");
+pugetOptsVar = RT.var("k16.forge.reporting","puget-opts");
 pugetOptsMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "private"), true,RT.keyword(null, "line"), 9,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/reporting.clj"})));
 // Each color-scheme entry is a vector of style keywords, for example :number gives [:magenta
 // :bold]. The :delimiter entry maps to nil.
 pugetOptsValue = ((AFn)(RT.map(new Object[]{ RT.keyword(null, "print-color"), true, RT.keyword(null, "color-scheme"), RT.map(new Object[]{ RT.keyword(null, "class-delimiter"), Tuple.create( RT.keyword(null, "blue") ), RT.keyword(null, "number"), Tuple.create( RT.keyword(null, "magenta"), RT.keyword(null, "bold") ), RT.keyword(null, "symbol"), Tuple.create( RT.keyword(null, "white"), RT.keyword(null, "bold") ), RT.keyword(null, "string"), Tuple.create( RT.keyword(null, "bold"), RT.keyword(null, "green") ), RT.keyword(null, "delimiter"), null, RT.keyword(null, "function-symbol"), Tuple.create( RT.keyword(null, "bold"), RT.keyword(null, "blue") ), RT.keyword(null, "keyword"), Tuple.create( RT.keyword(null, "bold"), RT.keyword(null, "red") ), RT.keyword(null, "nil"), Tuple.create( RT.keyword(null, "bold"), RT.keyword(null, "black") ), RT.keyword(null, "class-name"), Tuple.create( RT.keyword(null, "bold"), RT.keyword(null, "blue") ), RT.keyword(null, "tag"), Tuple.create( RT.keyword(null, "white") ), RT.keyword(null, "boolean"), Tuple.create( RT.keyword(null, "green") ), RT.keyword(null, "character"), Tuple.create( RT.keyword(null, "bold"), RT.keyword(null, "magenta") ) })})));
-printFailuresVar = (Var)RT.var("k16.forge.reporting","print-failures");
+printFailuresVar = RT.var("k16.forge.reporting","print-failures");
 // print-failures and calculate-summary each take results. print-summary takes summary, which
 // suggests calculate-summary feeds print-summary.
 printFailuresMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "results"))})),RT.keyword(null, "line"), 26,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/reporting.clj"})));
-calculateSummaryVar = (Var)RT.var("k16.forge.reporting","calculate-summary");
+calculateSummaryVar = RT.var("k16.forge.reporting","calculate-summary");
 calculateSummaryMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "results"))})),RT.keyword(null, "line"), 53,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/reporting.clj"})));
-printSummaryVar = (Var)RT.var("k16.forge.reporting","print-summary");
+printSummaryVar = RT.var("k16.forge.reporting","print-summary");
 printSummaryMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "summary"))})),RT.keyword(null, "line"), 90,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge/reporting.clj"})));
 }
 static{
