@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class forge$_main extends RestFn{
-public static final Var getAllTestsVar = (Var)RT.var("k16.forge.namespace","get-all-tests");
-public static final Var testVarsVar = (Var)RT.var("clojure.test","test-vars");
-public static final Var reportVar = (Var)RT.var("clojure.test","report");
-public static final Var testingVarsVar = (Var)RT.var("clojure.test","*testing-vars*");
-public static final Var printFailuresVar = (Var)RT.var("k16.forge.reporting","print-failures");
-public static final Var calculateSummaryVar = (Var)RT.var("k16.forge.reporting","calculate-summary");
-public static final Var printSummaryVar = (Var)RT.var("k16.forge.reporting","print-summary");
+public static final Var getAllTestsVar = RT.var("k16.forge.namespace","get-all-tests");
+public static final Var testVarsVar = RT.var("clojure.test","test-vars");
+public static final Var reportVar = RT.var("clojure.test","report");
+public static final Var testingVarsVar = RT.var("clojure.test","*testing-vars*");
+public static final Var printFailuresVar = RT.var("k16.forge.reporting","print-failures");
+public static final Var calculateSummaryVar = RT.var("k16.forge.reporting","calculate-summary");
+public static final Var printSummaryVar = RT.var("k16.forge.reporting","print-summary");
 public static final Keyword typeKeyword = RT.keyword(null, "type");
 public static final Keyword varKeyword = RT.keyword(null, "var");
 public static final Object resultTypes = RT.set(RT.keyword(null, "begin-test-var"), RT.keyword(null, "pass"), RT.keyword(null, "fail"), RT.keyword(null, "error"));

@@ -9,12 +9,12 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class forge$loading__6789__auto____1804 extends AFunction{
-public static final Var referVar = (Var)RT.var("clojure.core","refer");
-public static final Var requireVar = (Var)RT.var("clojure.core","require");
-public static final AFn clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-public static final AFn clojureTestSymbol = ((AFn)(Symbol.intern(null, "clojure.test")));
-public static final AFn namespaceSymbol = ((AFn)(Symbol.intern(null, "k16.forge.namespace")));
-public static final AFn reportingSymbol = ((AFn)(Symbol.intern(null, "k16.forge.reporting")));
+public static final Var referVar = RT.var("clojure.core","refer");
+public static final Var requireVar = RT.var("clojure.core","require");
+public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+public static final AFn clojureTestSymbol = Symbol.intern(null, "clojure.test");
+public static final AFn namespaceSymbol = Symbol.intern(null, "k16.forge.namespace");
+public static final AFn reportingSymbol = Symbol.intern(null, "k16.forge.reporting");
 public Object invoke(){
 Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
 try{

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * This class sets up namespace k16.forge, whose -main k16.Forge calls. It follows the same
@@ -27,10 +26,10 @@ public static Var mainVar;
 public static AFn mainMeta;
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new forge$loading__6789__auto____1804())).invoke();
-if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)){
+new forge$loading__6789__auto____1804().invoke();
+if(!nsSymbol.equals(clojureCoreSymbol)){
 try{
-LockingTransaction.runInTransaction((Callable)(Object)(new forge$fn__1806()));
+LockingTransaction.runInTransaction(new forge$fn__1806());
 }
 catch(Exception e){
 throw Util.sneakyThrow(e);
@@ -41,11 +40,11 @@ mainVar.setMeta((IPersistentMap)mainMeta);
 mainVar.bindRoot(new forge$_main());
 }
 public static void __init0(){
-inNsVar = (Var)RT.var("clojure.core","in-ns");
-nsSymbol = ((AFn)(Symbol.intern(null, "k16.forge")));
-clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-warnOnReflectionVar = (Var)RT.var("clojure.core","*warn-on-reflection*");
-mainVar = (Var)RT.var("k16.forge","-main");
+inNsVar = RT.var("clojure.core","in-ns");
+nsSymbol = Symbol.intern(null, "k16.forge");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+warnOnReflectionVar = RT.var("clojure.core","*warn-on-reflection*");
+mainVar = RT.var("k16.forge","-main");
 mainMeta = ((AFn)(RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args"))})),RT.keyword(null, "line"), 10,RT.keyword(null, "column"), 1,RT.keyword(null, "file"), "k16/forge.clj"})));
 }
 static{

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.stream.Stream;
 
 public final class namespace$find_test_files extends AFunction{
-public static final Var getClasspathVar = (Var)RT.var("k16.forge.namespace","get-classpath");
+public static final Var getClasspathVar = RT.var("k16.forge.namespace","get-classpath");
 public Object invoke(){
 ArrayList testFiles = new ArrayList();
 for(Object directory : (Collection)((IFn)(getClasspathVar.getRawRoot())).invoke()){

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class namespace$get_all_tests extends AFunction{
-public static final Var getTestNamespacesVar = (Var)RT.var("k16.forge.namespace","get-test-namespaces");
-public static final Var getTestsInNsVar = (Var)RT.var("k16.forge.namespace","get-tests-in-ns");
+public static final Var getTestNamespacesVar = RT.var("k16.forge.namespace","get-test-namespaces");
+public static final Var getTestsInNsVar = RT.var("k16.forge.namespace","get-tests-in-ns");
 public Object invoke(){
 ArrayList tests = new ArrayList();
 for(Object namespace : (Collection)((IFn)(getTestNamespacesVar.getRawRoot())).invoke()){

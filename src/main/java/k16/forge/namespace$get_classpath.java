@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class namespace$get_classpath extends AFunction{
-public static final Var removeOverlappingDirectoriesVar = (Var)RT.var("k16.forge.namespace","remove-overlapping-directories");
+public static final Var removeOverlappingDirectoriesVar = RT.var("k16.forge.namespace","remove-overlapping-directories");
 public Object invoke(){
 ArrayList directories = new ArrayList();
 for(String entry : System.getProperty("java.class.path").split(File.pathSeparator)){

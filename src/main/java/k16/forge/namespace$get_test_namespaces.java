@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.TreeSet;
 
 public final class namespace$get_test_namespaces extends AFunction{
-public static final Var findTestFilesVar = (Var)RT.var("k16.forge.namespace","find-test-files");
+public static final Var findTestFilesVar = RT.var("k16.forge.namespace","find-test-files");
 public Object invoke(){
 TreeSet namespaces = new TreeSet();
 for(Object file : (Collection)((IFn)(findTestFilesVar.getRawRoot())).invoke()){

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class namespace$get_tests_in_ns extends AFunction{
-public static final Var requireVar = (Var)RT.var("clojure.core","require");
-public static final Var nsInternsVar = (Var)RT.var("clojure.core","ns-interns");
+public static final Var requireVar = RT.var("clojure.core","require");
+public static final Var nsInternsVar = RT.var("clojure.core","ns-interns");
 public static final Keyword testKeyword = RT.keyword(null, "test");
 public Object invoke(Object namespace){
 ((IFn)(requireVar.getRawRoot())).invoke(namespace);

@@ -9,8 +9,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class namespace$loading__6789__auto____1704 extends AFunction{
-public static final Var referVar = (Var)RT.var("clojure.core","refer");
-public static final AFn clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
+public static final Var referVar = RT.var("clojure.core","refer");
+public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 public Object invoke(){
 Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
 try{

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public final class namespace$remove_overlapping_directories extends AFunction{
-public static final Var isParentVar = (Var)RT.var("k16.forge.namespace","is-parent");
+public static final Var isParentVar = RT.var("k16.forge.namespace","is-parent");
 public Object invoke(Object classpath){
 ArrayList directories = new ArrayList();
 for(Object directory : (Collection)classpath){

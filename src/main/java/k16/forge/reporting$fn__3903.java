@@ -8,10 +8,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class reporting$fn__3903 extends AFunction{
-public static final Var commuteVar = (Var)RT.var("clojure.core","commute");
-public static final Var loadedLibsVar = (Var)RT.var("clojure.core","*loaded-libs*");
-public static final Var conjVar = (Var)RT.var("clojure.core","conj");
-public static final AFn nsSymbol = ((AFn)(Symbol.intern(null, "k16.forge.reporting")));
+public static final Var commuteVar = RT.var("clojure.core","commute");
+public static final Var loadedLibsVar = RT.var("clojure.core","*loaded-libs*");
+public static final Var conjVar = RT.var("clojure.core","conj");
+public static final AFn nsSymbol = Symbol.intern(null, "k16.forge.reporting");
 public Object invoke(){
 return ((IFn)(commuteVar.getRawRoot())).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), nsSymbol);
 }

@@ -9,10 +9,10 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class reporting$loading__6789__auto____1750 extends AFunction{
-public static final Var referVar = (Var)RT.var("clojure.core","refer");
-public static final Var requireVar = (Var)RT.var("clojure.core","require");
-public static final AFn clojureCoreSymbol = ((AFn)(Symbol.intern(null, "clojure.core")));
-public static final AFn pugetPrinterSymbol = ((AFn)(Symbol.intern(null, "puget.printer")));
+public static final Var referVar = RT.var("clojure.core","refer");
+public static final Var requireVar = RT.var("clojure.core","require");
+public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+public static final AFn pugetPrinterSymbol = Symbol.intern(null, "puget.printer");
 public Object invoke(){
 Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
 try{

@@ -8,10 +8,10 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class reporting$print_failures extends AFunction{
-public static final Var printVar = (Var)RT.var("clojure.core","print");
-public static final Var printlnVar = (Var)RT.var("clojure.core","println");
-public static final Var pprintVar = (Var)RT.var("puget.printer","pprint");
-public static final Var pugetOptsVar = (Var)RT.var("k16.forge.reporting","puget-opts");
+public static final Var printVar = RT.var("clojure.core","print");
+public static final Var printlnVar = RT.var("clojure.core","println");
+public static final Var pprintVar = RT.var("puget.printer","pprint");
+public static final Var pugetOptsVar = RT.var("k16.forge.reporting","puget-opts");
 public static final Keyword typeKeyword = RT.keyword(null, "type");
 public static final Keyword failKeyword = RT.keyword(null, "fail");
 public static final Keyword errorKeyword = RT.keyword(null, "error");

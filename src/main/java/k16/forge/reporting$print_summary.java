@@ -7,8 +7,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class reporting$print_summary extends AFunction{
-public static final Var printlnVar = (Var)RT.var("clojure.core","println");
-public static final Var flushVar = (Var)RT.var("clojure.core","flush");
+public static final Var printlnVar = RT.var("clojure.core","println");
+public static final Var flushVar = RT.var("clojure.core","flush");
 public Object invoke(Object summary){
 Object pass = RT.keyword(null, "pass").invoke(summary);
 Object fail = RT.keyword(null, "fail").invoke(summary);
